@@ -1,0 +1,14 @@
+package com.lt.wujibang.util;
+
+import android.content.Context;
+
+/**
+ * Unit conversion for the screen density.
+ */
+public class DisplayUtil {
+
+    public static int dip2px(Context context, float dipValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dipValue * scale + 0.5f);
+    }
+}
