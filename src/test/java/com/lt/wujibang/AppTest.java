@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import com.lt.wujibang.util.SharePrefUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -37,7 +40,12 @@ public abstract class AppTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // A click's re-enable task dies with the previous test's looper; without this ButterKnife
+        // would swallow every later click.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         signIn(0, "1", 0);
     }
 

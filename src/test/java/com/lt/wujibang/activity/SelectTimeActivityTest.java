@@ -1,0 +1,45 @@
+package com.lt.wujibang.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.lt.wujibang.AppTest;
+import com.lt.wujibang.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 8: the date picker returns time, year and month; tag 1 hides the day wheel. */
+public class SelectTimeActivityTest extends AppTest {
+
+    @Test
+    public void returnsPaddedDate() {
+        SelectTimeActivity a = Robolectric.buildActivity(SelectTimeActivity.class).setup().get();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.wheel_date_picker_day).getVisibility());
+        ((NumberPicker) a.findViewById(R.id.wheel_date_picker_year)).setValue(2019);
+        ((NumberPicker) a.findViewById(R.id.wheel_date_picker_month)).setValue(3);
+        ((NumberPicker) a.findViewById(R.id.wheel_date_picker_day)).setValue(7);
+        a.findViewById(R.id.profit_time_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        Intent data = shadowOf(a).getResultIntent();
+        assertEquals("2019-03-07", data.getStringExtra("time"));
+        assertEquals(2019, data.getIntExtra("year", 0));
+        assertEquals(3, data.getIntExtra("month", 0));
+    }
+
+    @Test
+    public void tagOneHidesDay() {
+        Intent intent = new Intent().putExtra("tag", 1);
+        SelectTimeActivity a = Robolectric.buildActivity(SelectTimeActivity.class, intent).setup().get();
+        assertEquals(View.GONE, a.findViewById(R.id.wheel_date_picker_day).getVisibility());
+    }
+}
