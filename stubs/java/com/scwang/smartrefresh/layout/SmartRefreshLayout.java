@@ -7,19 +7,15 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * A SwipeRefreshLayout whose swipe (or {@link #autoRefresh()}) calls the given listener's
- * onRefresh(this). It has no footer: a load-more runs only through {@link #autoLoadMore()}.
+ * onRefresh(this). It has no footer, so nothing ever loads more.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
     // Fully qualified: inside this class the simple name means SwipeRefreshLayout.OnRefreshListener.
     private com.scwang.smartrefresh.layout.listener.OnRefreshListener mRefreshListener;
-    private OnLoadMoreListener mLoadMoreListener;
-    private boolean mEnableLoadMore = true;
-    private boolean mLoadingMore;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -37,21 +33,16 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         });
     }
 
+    /** No footer here, so there is nothing to turn off. */
     public void setEnableLoadMore(boolean enabled) {
-        mEnableLoadMore = enabled;
     }
 
     public void setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         mRefreshListener = listener;
     }
 
-    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
-        mLoadMoreListener = listener;
-    }
-
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mRefreshListener = listener;
-        mLoadMoreListener = listener;
     }
 
     /** Shows the spinner and calls the refresh listener, as a finished swipe does. */
@@ -62,19 +53,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         }
     }
 
-    /** Starts a load-more (when enabled) and calls the load-more listener. */
-    public void autoLoadMore() {
-        if (mEnableLoadMore && mLoadMoreListener != null) {
-            mLoadingMore = true;
-            mLoadMoreListener.onLoadMore(this);
-        }
-    }
-
-    /** True from {@link #autoLoadMore()} until {@link #finishLoadMore()}. */
-    public boolean isLoadingMore() {
-        return mLoadingMore;
-    }
-
     @Override
     public void finishRefresh() {
         setRefreshing(false);
@@ -82,6 +60,5 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     @Override
     public void finishLoadMore() {
-        mLoadingMore = false;
     }
 }

@@ -13,6 +13,7 @@ import com.lt.wujibang.bean.bean.ShopDistanceBean;
 import com.lt.wujibang.bean.bean.ShopInfoBean;
 import com.lt.wujibang.bean.bean.UploadImgListBean;
 import com.lt.wujibang.bean.bean.UserInfoBean;
+import com.lt.wujibang.util.ListUtils;
 import com.lt.wujibang.util.SharePrefUtil;
 
 import io.reactivex.Observable;
@@ -118,7 +119,7 @@ public class ApiHelper {
 
     /** Nicknames and photos for the IM ids, in the order asked. */
     public Observable<RectokenInfoBean> getRectokenInfo(boolean isShop, ArrayList<String> rectokens, String shopId) {
-        return service.getRectokenInfo(isShop, String.join(",", rectokens), shopId);
+        return service.getRectokenInfo(isShop, ListUtils.listToString(rectokens), shopId);
     }
 
     /** The signed-in shop's order counts by status (user and shop from the preferences). */
