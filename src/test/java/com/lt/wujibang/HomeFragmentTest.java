@@ -31,6 +31,8 @@ import com.lt.wujibang.util.SPUtils;
 import com.lt.wujibang.util.SharePrefUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -55,9 +57,21 @@ public class HomeFragmentTest extends AppTest {
 
     /** Starts the screen and waits until home data, shop info and user info have all arrived. */
     private void startLoaded() {
-        start();
+        HomeFragment home = start();
+        // The shop reply is read off this fragment: a reply to an earlier test's fragment may still
+        // land in the preferences.
         waitFor(() -> "张店长".equals(text(R.id.title)) && "226.50".equals(text(R.id.home_profit))
-                && SharePrefUtil.getString(null, "shopName", null) != null);
+                && shopName(home) != null);
+    }
+
+    private static Object shopName(HomeFragment home) {
+        try {
+            Field field = HomeFragment.class.getDeclaredField("shopName");
+            field.setAccessible(true);
+            return field.get(home);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String text(int id) {
