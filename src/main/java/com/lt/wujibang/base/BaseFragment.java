@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 
 import com.lt.wujibang.net.ApiHelper;
+import com.lt.wujibang.util.SharePrefUtil;
 
 /**
  * Base of the app's fragments: the API client, the logged-in user and shop, and a progress
@@ -30,6 +31,18 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+    }
+
+    /**
+     * Reads the shop's name again when the page shows: the home page saves it only once the
+     * server answers, which may be after this page was made.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            shopName = SharePrefUtil.getString(mContext, "shopName", null);
+        }
     }
 
     public void showProgressDialog(String message) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,7 +84,6 @@ public class MineFragmentTest extends AppTest {
 
     @Test
     public void ownerSeesShopBadgesReloadsAndEveryTargetOpens() {
-        SharePrefUtil.saveString(null, "shopName", "街角便利店");
         open();
         waitFor(() -> "店铺状态:正常".equals(text(R.id.tv_shop_state)));
         assertEquals("街角便利店", text(R.id.tv_name));
@@ -107,6 +107,9 @@ public class MineFragmentTest extends AppTest {
         EventBus.getDefault().post(new ShopStateEvent());
         waitFor(() -> "街角便利店".equals(text(R.id.tv_name)));
 
+        // First start: the home tab saves the shop's name, the tab picks it up when shown.
+        waitFor(() -> SharePrefUtil.getString(null, "shopName", null) != null);
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2);
         assertEquals("OrderListActivity", click(R.id.tv_all_order));
         assertEquals("OrderListActivity", click(R.id.ll_order_list));
         assertEquals("OrderListActivity type=1", click(R.id.ll_wait_grouping));
