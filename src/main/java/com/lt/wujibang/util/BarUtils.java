@@ -3,8 +3,8 @@ package com.lt.wujibang.util;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
+
+import com.githang.statusbar.StatusBarCompat;
 
 /**
  * Status bar colour and icon mode.
@@ -12,12 +12,7 @@ import android.view.WindowManager;
 public class BarUtils {
 
     public static void setStatusBarColor(Activity activity, int color) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Window window = activity.getWindow();
-            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(color);
-        }
+        StatusBarCompat.setStatusBarColor(activity, color);
     }
 
     /**
