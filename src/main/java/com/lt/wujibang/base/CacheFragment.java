@@ -53,6 +53,10 @@ public abstract class CacheFragment extends BaseFragment {
         }
         if (mNoContentView == null) {
             mNoContentView = addOverlay(R.layout.layout_no_content);
+            // See-through and untouchable: the page's title bar shows and takes taps, and a pull
+            // reaches its refresh layout.
+            mNoContentView.setBackground(null);
+            mNoContentView.setClickable(false);
         }
         ((TextView) mNoContentView.findViewById(R.id.tv_no_content)).setText(message);
         ((ImageView) mNoContentView.findViewById(R.id.iv_no_content)).setImageDrawable(drawable);

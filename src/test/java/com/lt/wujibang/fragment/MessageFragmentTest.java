@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -25,7 +27,6 @@ import com.lt.wujibang.activity.massage.ChatActivity;
 import com.lt.wujibang.activity.massage.NoticeActivity;
 import com.lt.wujibang.util.SPUtils;
 import com.lt.wujibang.util.SharePrefUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.bean.ChatGoods;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -170,9 +171,35 @@ public class MessageFragmentTest extends AppTest {
                 ((TextView) empty).getText().toString());
         assertEquals("暂无消息", ((TextView) empty).getText().toString());
         assertTrue(empty.isShown());
+        // Taps and pulls go to the page as a finger's do, so a view laid over the page would take them.
+        int[] icon = inPage(R.id.iv_massage);
+        touch(icon[0] + 10, icon[1] + 10, icon[1] + 10);
+        assertEquals(NoticeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         add("u1002", "b");
-        ((SmartRefreshLayout) root.findViewById(R.id.refresh)).autoRefresh();
+        int[] pull = inPage(R.id.refresh);
+        touch(pull[0] + 50, pull[1] + 20, pull[1] + 300);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && "刘阿姨".equals(title(0)));
         assertFalse(empty.isShown());
+    }
+
+    /** Where the view with this id sits in the page. */
+    private int[] inPage(int id) {
+        int[] at = new int[2];
+        int[] page = new int[2];
+        root.findViewById(id).getLocationInWindow(at);
+        root.getLocationInWindow(page);
+        return new int[] {at[0] - page[0], at[1] - page[1]};
+    }
+
+    /** A finger down at (x, fromY), moved in steps to toY, then lifted. */
+    private void touch(int x, int fromY, int toY) {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int y = fromY; y < toY; y += 20) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, toY, 0));
+        idle();
     }
 }
