@@ -4,14 +4,15 @@ package com.aigestudio.wheelpicker.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.NumberPicker;
+
+import com.aigestudio.wheelpicker.WheelPicker;
 
 import java.util.Calendar;
 
 /**
  * Month wheel over 1..12, starting on today's month; set it with setValue(int).
  */
-public class WheelMonthPicker extends NumberPicker {
+public class WheelMonthPicker extends WheelPicker {
     public WheelMonthPicker(Context context) {
         this(context, null);
     }

@@ -4,14 +4,15 @@ package com.aigestudio.wheelpicker.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.NumberPicker;
+
+import com.aigestudio.wheelpicker.WheelPicker;
 
 import java.util.Calendar;
 
 /**
  * Year wheel over 1000..3000, starting on today's year; set it with setValue(int).
  */
-public class WheelYearPicker extends NumberPicker {
+public class WheelYearPicker extends WheelPicker {
     public WheelYearPicker(Context context) {
         this(context, null);
     }

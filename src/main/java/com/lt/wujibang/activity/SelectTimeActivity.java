@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.aigestudio.wheelpicker.widgets.WheelDayPicker;
 import com.aigestudio.wheelpicker.widgets.WheelMonthPicker;
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
@@ -56,7 +57,12 @@ public class SelectTimeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-
+        // Turning the year or month fits the day wheel to that month, so no nonexistent date such
+        // as February 31 can be picked.
+        WheelPicker.OnItemSelectedListener fitDays = (picker, data, position) -> wheelDatePickerDay
+                .setYearAndMonth(wheelDatePickerYear.getCurrentYear(), wheelDatePickerMonth.getCurrentMonth());
+        wheelDatePickerYear.setOnItemSelectedListener(fitDays);
+        wheelDatePickerMonth.setOnItemSelectedListener(fitDays);
     }
 
     @Override

@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.NumberPicker;
 
 import com.lt.wujibang.AppTest;
 import com.lt.wujibang.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +37,23 @@ public class SelectTimeActivityTest extends AppTest {
         assertEquals("2019-03-07", data.getStringExtra("time"));
         assertEquals(2019, data.getIntExtra("year", 0));
         assertEquals(3, data.getIntExtra("month", 0));
+    }
+
+    /** Turns the month wheel on by one as a user's swipe does; the day wheel then fits February. */
+    @Test
+    public void dayFitsTheTurnedMonth() {
+        SelectTimeActivity a = Robolectric.buildActivity(SelectTimeActivity.class).setup().get();
+        ((NumberPicker) a.findViewById(R.id.wheel_date_picker_year)).setValue(2019);
+        NumberPicker month = a.findViewById(R.id.wheel_date_picker_month);
+        month.setValue(1);
+        ((NumberPicker) a.findViewById(R.id.wheel_date_picker_day)).setValue(31);
+        month.getAccessibilityNodeProvider().performAction(View.NO_ID, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            month.computeScroll();
+        }
+        a.findViewById(R.id.profit_time_tv).performClick();
+        assertEquals("2019-02-28", shadowOf(a).getResultIntent().getStringExtra("time"));
     }
 
     @Test
