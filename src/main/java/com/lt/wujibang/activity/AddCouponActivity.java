@@ -296,10 +296,12 @@ public class AddCouponActivity extends BaseActivity {
                 ActivityCollector.startActivityForResult(this, SelectGoodsActivity.class,bundle,REQUEST_CODE_SELECT_GOODS);
                 break;
 
+            case R.id.tv_start_time:
             case R.id.ll_start_time:
                 setupTime("start");
                 break;
 
+            case R.id.tv_end_time:
             case R.id.ll_end_time:
                 setupTime("end");
                 break;

@@ -43,7 +43,7 @@ public class AddCouponActivityTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Picks a day, then an hour and minute, through the two picker stages. */
+    /** Taps the row or its text, then picks a day, then an hour and minute, through the two stages. */
     private static void pick(Activity a, int row, int y, int month, int d, int h, int min) {
         click(a.findViewById(row));
         ((DatePicker) ((ViewGroup) a.findViewById(R.id.timepicker)).getChildAt(0)).updateDate(y, month - 1, d);
@@ -97,8 +97,9 @@ public class AddCouponActivityTest extends AppTest {
 
         ((EditText) a.findViewById(R.id.edit_full_num)).setText("10");
         ((EditText) a.findViewById(R.id.edit_redu_num)).setText("2.5");
-        pick(a, R.id.ll_start_time, 2030, 5, 1, 9, 30);
-        pick(a, R.id.ll_end_time, 2030, 6, 30, 23, 59);
+        pick(a, R.id.tv_start_time, 2030, 5, 1, 9, 30);
+        pick(a, R.id.ll_end_time, 2030, 6, 1, 8, 0);
+        pick(a, R.id.tv_end_time, 2030, 6, 30, 23, 59);
         assertEquals("2030-06-30 23:59:00", text(a, R.id.tv_end_time));
         click(a.findViewById(R.id.tv_add));
         waitFor(a::isFinishing);
