@@ -91,6 +91,18 @@ public class GalleryTest extends AppTest {
         assertEquals(Arrays.asList("饮用水", "碳酸饮料", "茶饮料", "啤酒"), names(grid(a, "酒水饮料")));
     }
 
+    /** A grid the system made anew, as after a rotation, still passes on the screen's type and gallery. */
+    @Test
+    public void recreatedGridKeepsTypeAndGallery() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryListActivity.class)
+                .putExtra("type", 1).putExtra("gallery", 2);
+        GalleryListActivity a = Robolectric.buildActivity(GalleryListActivity.class, intent).setup().recreate().get();
+        grid(a, "生鲜果蔬").findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, open.getIntExtra("type", -1));
+        assertEquals(2, open.getIntExtra("gallery", -1));
+    }
+
     @Test
     public void searchAndGrantedScanOpenTheirScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -135,9 +135,10 @@ public class GalleryListActivity extends BaseActivity {
         List<Fragment> fragmentList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             BaseFragment fragment = GalleryListFragment.newInstance(type, gallery);
-            Bundle bundle2 = new Bundle();
+            // The category joins the type and gallery that newInstance put in the arguments.
             // GalleryListFragment reads these two keys in initView, so the names must match on
             // both sides.
+            Bundle bundle2 = fragment.getArguments();
             bundle2.putSerializable("pfgType", list.get(i));
             // The cast assumes getPft2() returns a serializable list, such as an ArrayList; any
             // other list type throws ClassCastException here.

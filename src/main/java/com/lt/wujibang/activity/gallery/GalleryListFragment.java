@@ -51,13 +51,15 @@ public class GalleryListFragment extends CacheFragment implements BaseQuickAdapt
 
 
     /**
-     * type and gallery are used only when an item is tapped; the category itself comes from the
-     * arguments bundle.
+     * type and gallery are used only when an item is tapped. They travel in the arguments bundle,
+     * to which the caller adds the category, so a fragment the system makes anew keeps them.
      */
     public static GalleryListFragment newInstance(int type, int gallery) {
         GalleryListFragment fragment = new GalleryListFragment();
-        fragment.type = type;
-        fragment.gallery = gallery;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("gallery", gallery);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -67,6 +69,8 @@ public class GalleryListFragment extends CacheFragment implements BaseQuickAdapt
         if (getArguments() != null) {
             bean = (GoodsMapTypeBean.TypeListsBean) getArguments().getSerializable("pfgType");
             mList = (List<GoodsMapTypeBean.TypeListsBean.Pft2Bean>) getArguments().getSerializable("pfgTypeList");
+            type = getArguments().getInt("type");
+            gallery = getArguments().getInt("gallery");
             if (bean != null) {
                 typeId = bean.getPfgtypeid1();
                 tvName.setText(bean.getPfgtypeid1name());
