@@ -377,10 +377,9 @@ public class HomeFragment extends CacheFragment {
                     // Payment starts only for a positive amount with a non-empty order number. The
                     // popup is dismissed only after the payment call has been made.
                     if (giftMoney > 0 && !TextUtils.isEmpty(giftPrepayId)) {
-                        // The amount is multiplied by 100 and cut to an int before being handed to
-                        // the payment call, so 12.5 becomes 1250. Fractions below one hundredth
-                        // are dropped, not rounded.
-                        int money = (int) (giftMoney * 100);
+                        // The amount is multiplied by 100 and rounded to whole cents before being
+                        // handed to the payment call, so 12.5 becomes 1250 and 0.29 becomes 29.
+                        int money = (int) Math.round(giftMoney * 100);
                         pay.wxPay(giftPrepayId, money, 1);
                         popupWindow.dismiss();
                     }
