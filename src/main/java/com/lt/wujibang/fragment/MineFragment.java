@@ -680,8 +680,9 @@ public class MineFragment extends CacheFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Binds after super.onCreateView has inflated the layout. The Unbinder is released in
-        // onDestroyView.
+        // Binds after super.onCreateView has inflated the layout, or handed back the kept one. The
+        // Unbinder is released in onDestroy, where the event registration ends too: the kept views
+        // stay bound while the fragment still hears shop state events.
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -689,13 +690,13 @@ public class MineFragment extends CacheFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

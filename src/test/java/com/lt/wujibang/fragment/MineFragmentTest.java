@@ -127,6 +127,14 @@ public class MineFragmentTest extends AppTest {
         for (int id : new int[] {R.id.fl_agt, R.id.ll_wait_get, R.id.iv_img, R.id.tv_shop_state, R.id.tv_check_state}) {
             assertEquals("", click(id));
         }
+
+        // A page the pager lets go of keeps its views bound while it still hears shop state events.
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) activity.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        }
+        ((TextView) root.findViewById(R.id.tv_name)).setText("x");
+        EventBus.getDefault().post(new ShopStateEvent());
+        waitFor(() -> "街角便利店".equals(text(R.id.tv_name)));
     }
 
     @Test
