@@ -390,11 +390,12 @@ public class MessageFragment extends CacheFragment {
         mConversationPopWindow = PopWindowUtil.popupWindow(popView, conversationLayout, (int) x, (int) y);
 
 
-        // The popup is dismissed automatically after 10 seconds if it is still showing.
+        // This popup is dismissed automatically after 10 seconds if it is still showing.
+        final PopupWindow popWindow = mConversationPopWindow;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
 
