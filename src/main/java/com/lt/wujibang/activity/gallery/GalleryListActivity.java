@@ -91,10 +91,7 @@ public class GalleryListActivity extends BaseActivity {
                 .subscribe(new BaseObserver<GoodsMapTypeBean>() {
                     @Override
                     public void onSuccess(GoodsMapTypeBean goodsMapTypeBean) {
-                        // Null or empty data leaves the tabs unset.
-                        if (ListUtils.isEmpty(goodsMapTypeBean.getData())) {
-                            return;
-                        }
+                        // Null or empty data shows the empty view with its retry.
                         setTabViewPager(goodsMapTypeBean.getData());
                     }
 
