@@ -391,7 +391,6 @@ public class MineFragment extends CacheFragment {
                                 tvShopState.setText(String.format("店铺状态:%s", "已停用"));
                             }
                         }
-                        tvName.setText(baseBean.getShopBean().getShopName());
                         Glide.with(getActivity()).load(shopImg).apply(OptionsUtils.circleCrop()).into(ivImg);
                     }
 
