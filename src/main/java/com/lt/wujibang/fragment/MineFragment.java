@@ -510,9 +510,10 @@ public class MineFragment extends CacheFragment {
                 });
     }
 
-    @OnClick({2131296766, 2131297446, 2131297293, 2131297277, 2131296533, 2131296563, 2131296529, 2131296882,
-            2131296908, 2131296907, 2131296910, 2131296909, 2131296829, 2131296530, 2131296564, 2131296532, 2131296561,
-            2131296545, 2131296551})
+    @OnClick({R.id.iv_img, R.id.tv_shop_state, R.id.tv_check_state, R.id.tv_all_order, R.id.fl_blue_tooth,
+            R.id.fl_share, R.id.fl_about_us, R.id.ll_order_list, R.id.ll_wait_grouping, R.id.ll_wait_get,
+            R.id.ll_wait_send, R.id.ll_wait_receive, R.id.ll_after_sale, R.id.fl_agt, R.id.fl_shop_detail,
+            R.id.fl_balance, R.id.fl_set, R.id.fl_guide, R.id.fl_member})
     public void onViewClicked(View view) {
         // Shared gate for the order and money entries. A level 1 account first needs the right
         // code in permission. After that, the action runs only while GlobalFun.returnShopState()

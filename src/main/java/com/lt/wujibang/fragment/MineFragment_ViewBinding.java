@@ -17,7 +17,7 @@ import com.lt.wujibang.view.DrawableTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * 我的: binds MineFragment's fields and the 19 views its @OnClick lists by number.
+ * 我的: binds MineFragment's fields and the 19 views its @OnClick lists.
  */
 public class MineFragment_ViewBinding implements Unbinder {
     /**
@@ -49,8 +49,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     private View llOrderListView;
 
     /**
-     * Binds every view MineFragment needs from source. The click ids are the numbers MineFragment's
-     * @OnClick lists; res/values/public.xml gives each R.id below that number.
+     * Binds every view MineFragment needs from source. The click ids are the ones MineFragment's
+     * @OnClick lists.
      */
     @UiThread
     public MineFragment_ViewBinding(final MineFragment target, View source) {
