@@ -135,16 +135,16 @@ public class MineFragment extends CacheFragment {
     SmartRefreshLayout refresh;
     @BindView(R.id.tv_check_state)
     DrawableTextView tvCheckState;
-    /**
-     * Last check state from a successful getShop. It stays null until the first one arrives. The
-     * tv_check_state click reads it, and getShop shows that button only for "2".
-     */
     public  int shopstate;
     /**
      * Filled in initView only for level 1 accounts. Every read in onViewClicked sits behind a
      * level 1 check.
      */
     private List<String> permission;
+    /**
+     * Last check state from a successful getShop. It stays null until the first one arrives. The
+     * tv_check_state click reads it, and getShop shows that button only for "2".
+     */
     public  String checkstate;
     private String img;
     private String name;
@@ -159,10 +159,8 @@ public class MineFragment extends CacheFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        name = SharePrefUtil.getString(getContext(), "userName", null
-        );
-        img = SharePrefUtil.getString(getContext(), "userHead", null
-        );
+        name = SharePrefUtil.getString(getContext(), "userName", null);
+        img = SharePrefUtil.getString(getContext(), "userHead", null);
     }
 
     @Override
@@ -199,8 +197,6 @@ public class MineFragment extends CacheFragment {
         });
         //判断是店员还是店主
         int level = GlobalFun.getPermissionLevel();
-        SharePrefUtil.getString(getActivity(), "position", null
-        );
         // Level 1 accounts never see the member or balance entries.
         if (level == 1) {
             flMember.setVisibility(View.GONE);
@@ -531,8 +527,7 @@ public class MineFragment extends CacheFragment {
                 break;
             case R.id.ll_order_list://全部
             case R.id.tv_all_order:
-                int userType = GlobalFun.getPermissionLevel();
-                if (userType == 1) {
+                if (GlobalFun.getPermissionLevel() == 1) {
                     if (!permission.contains(Constants.ORDER_MANAGER)) {
                         ToastUtils.show("无此权限");
                         return;
@@ -545,26 +540,24 @@ public class MineFragment extends CacheFragment {
                 }
                 break;
             case R.id.ll_wait_grouping://待组团
-                int userType1 = GlobalFun.getPermissionLevel();
-                if (userType1 == 1) {
+                if (GlobalFun.getPermissionLevel() == 1) {
                     if (!permission.contains(Constants.ORDER_MANAGER)) {
                         ToastUtils.show("无此权限");
                         return;
                     }
                 }
                 if (GlobalFun.returnShopState() == 2) {
-                    Bundle bundle0 = new Bundle();
+                    Bundle bundle = new Bundle();
                     // type selects the order list: 1 for wait grouping, 2 for wait send, 3 for
                     // wait receive and 8 for after sale. The all-order entry passes no type.
-                    bundle0.putInt("type", 1);
-                    ActivityCollector.startActivity(getActivity(), OrderListActivity.class, bundle0);
+                    bundle.putInt("type", 1);
+                    ActivityCollector.startActivity(getActivity(), OrderListActivity.class, bundle);
                 } else {
                     ToastUtils.show("店铺停用状态下,您无权进行此操作");
                 }
                 break;
             case R.id.ll_wait_send://待发货
-                int userType2 = GlobalFun.getPermissionLevel();
-                if (userType2 == 1) {
+                if (GlobalFun.getPermissionLevel() == 1) {
                     if (!permission.contains(Constants.ORDER_MANAGER)) {
                         ToastUtils.show("无此权限");
                         return;
@@ -579,33 +572,31 @@ public class MineFragment extends CacheFragment {
                 }
                 break;
             case R.id.ll_wait_receive://待收货
-                int userType3 = GlobalFun.getPermissionLevel();
-                if (userType3 == 1) {
+                if (GlobalFun.getPermissionLevel() == 1) {
                     if (!permission.contains(Constants.ORDER_MANAGER)) {
                         ToastUtils.show("无此权限");
                         return;
                     }
                 }
                 if (GlobalFun.returnShopState() == 2) {
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putInt("type", 3);
-                    ActivityCollector.startActivity(getActivity(), OrderListActivity.class, bundle1);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("type", 3);
+                    ActivityCollector.startActivity(getActivity(), OrderListActivity.class, bundle);
                 } else {
                     ToastUtils.show("店铺停用状态下,您无权进行此操作");
                 }
                 break;
             case R.id.ll_after_sale:  //退款列表
-                int userType4 = GlobalFun.getPermissionLevel();
-                if (userType4 == 1) {
+                if (GlobalFun.getPermissionLevel() == 1) {
                     if (!permission.contains(Constants.ORDER_MANAGER)) {
                         ToastUtils.show("无此权限");
                         return;
                     }
                 }
                 if (GlobalFun.returnShopState() == 2) {
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putInt("type", 8);
-                    ActivityCollector.startActivity(getActivity(), OrderListActivity.class, bundle2);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("type", 8);
+                    ActivityCollector.startActivity(getActivity(), OrderListActivity.class, bundle);
                 } else {
                     ToastUtils.show("店铺停用状态下,您无权进行此操作");
                 }
@@ -652,9 +643,7 @@ public class MineFragment extends CacheFragment {
                 ActivityCollector.startActivity(getActivity(), SetActivity.class);
                 break;
             case R.id.fl_share: //店铺分享
-                // level holds the shop state here, not the permission level.
-                int level = GlobalFun.returnShopState();
-                if (level == 2) {
+                if (GlobalFun.returnShopState() == 2) {
                     Bundle bundle = new Bundle();
                     bundle.putString("shopName", shopName);
                     ActivityCollector.startActivity(getActivity(), ShareShopActivity.class, bundle);
