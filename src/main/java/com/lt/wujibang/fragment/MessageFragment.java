@@ -51,7 +51,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -78,8 +77,7 @@ public class MessageFragment extends CacheFragment {
     private int toTimNum = 3;
 
     public static MessageFragment newInstance() {
-        MessageFragment messageFragment = new MessageFragment();
-        return messageFragment;
+        return new MessageFragment();
     }
 
     @Override
@@ -192,8 +190,6 @@ public class MessageFragment extends CacheFragment {
             @Override
             public void OnItemLongClick(View view, int position, ConversationInfo messageInfo) {
                 float x = view.getX();
-                float y = view.getY();
-                int height = view.getHeight() / 2;
                 int[] location = new int[2];
 
                 // The horizontal offset is the item's position inside its parent. The vertical
@@ -243,12 +239,12 @@ public class MessageFragment extends CacheFragment {
                 } else {
                     // Conversation ids are collected in list order. getRectokenInfo depends on
                     // that order.
-                    ArrayList<String> strings = new ArrayList<String>();
+                    ArrayList<String> rectokens = new ArrayList<String>();
                     for (int i = 0; i < provider.getDataSource().size(); i++) {
-                        strings.add(provider.getDataSource().get(i).getId());
+                        rectokens.add(provider.getDataSource().get(i).getId());
                     }
 
-                    getRectokenInfo(strings, provider);
+                    getRectokenInfo(rectokens, provider);
 
                 }
             }
@@ -262,7 +258,6 @@ public class MessageFragment extends CacheFragment {
     }
 
     private void getRectokenInfo(ArrayList<String> rectokens, ConversationProvider provider) {
-        HashMap<Object, Object> params = new HashMap<>();
         mApiHelper.getRectokenInfo(false, rectokens, shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
