@@ -134,7 +134,7 @@ public class AddCouponActivity extends BaseActivity {
                 LinearLayout llWheel = v.findViewById(R.id.ll_wheel);
                 // An empty listener makes the wheel area consume taps, so they do not reach the
                 // views behind it.
-                llWheel.setOnClickListener(editText -> {
+                llWheel.setOnClickListener(view -> {
                 });
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
                 //取消按钮
@@ -187,7 +187,7 @@ public class AddCouponActivity extends BaseActivity {
             TextView tvNextStep = v.findViewById(R.id.tv_next_step);
             tvNextStep.setText("确定");
             LinearLayout llWheel = v.findViewById(R.id.ll_wheel);
-            llWheel.setOnClickListener(editText -> {
+            llWheel.setOnClickListener(view -> {
             });
             TextView tvCancel = v.findViewById(R.id.tv_cancel);
             tvCancel.setOnClickListener(view -> pvTime.dismiss());
@@ -272,8 +272,7 @@ public class AddCouponActivity extends BaseActivity {
                     goodsIdList = new ArrayList<>(Arrays.asList(goodsId.split(",")));
                 }
                 ArrayList<String> goodsName = (ArrayList) bundle.getSerializable("goodsName");
-                String s = ListUtils.listToString(goodsName);
-                tvGoodsName.setText(s);
+                tvGoodsName.setText(ListUtils.listToString(goodsName));
             } else {
                 ToastUtils.show("商品选择失败，请重新获取");
             }
