@@ -135,12 +135,11 @@ public class GalleryListActivity extends BaseActivity {
             // The category joins the type and gallery that newInstance put in the arguments.
             // GalleryListFragment reads these two keys in initView, so the names must match on
             // both sides.
-            Bundle bundle2 = fragment.getArguments();
-            bundle2.putSerializable("pfgType", list.get(i));
+            Bundle bundle = fragment.getArguments();
+            bundle.putSerializable("pfgType", list.get(i));
             // The cast assumes getPft2() returns a serializable list, such as an ArrayList; any
             // other list type throws ClassCastException here.
-            bundle2.putSerializable("pfgTypeList", (Serializable) list.get(i).getPft2());
-            fragment.setArguments(bundle2);
+            bundle.putSerializable("pfgTypeList", (Serializable) list.get(i).getPft2());
             fragmentList.add(fragment);
         }
         VerticalPagerAdapter adapter = new VerticalPagerAdapter(getSupportFragmentManager());
