@@ -508,25 +508,25 @@ public class HomeFragment extends CacheFragment {
             // Contents are null when the scan returned no code; nothing is shown in that case.
             if (result.getContents() != null) {
                 try {
-                    String myStr = result.getContents();
+                    String content = result.getContents();
                     // '@' is tested before ',', so a code holding both is split at the first '@':
                     // "a,b@c" yields "c". The id is everything after the first separator, so
                     // "shop@123@x" yields "123@x".
-                    if (myStr.contains("@")) {
-                        StringTokenizer tokenizer = new StringTokenizer(myStr, "@");
+                    if (content.contains("@")) {
+                        StringTokenizer tokenizer = new StringTokenizer(content, "@");
                         // If the code is made only of separators, such as "@@", nextToken throws.
                         // The catch below then reports the error and shows the retry toast.
                         tokenizer.nextToken();
-                        final String id = myStr.substring(myStr.indexOf("@") + 1);
+                        final String id = content.substring(content.indexOf("@") + 1);
                         loadShopOrderList(id, 0);
-                    } else if (myStr.contains(",")) {
-                        StringTokenizer tokenizer = new StringTokenizer(myStr, ",");
+                    } else if (content.contains(",")) {
+                        StringTokenizer tokenizer = new StringTokenizer(content, ",");
                         tokenizer.nextToken();
-                        final String id = myStr.substring(myStr.indexOf(",") + 1);
+                        final String id = content.substring(content.indexOf(",") + 1);
                         loadShopOrderList(id, 0);
                     } else {
                         ToastUtils.show("二维码错误，请刷新二维码后再次扫描");
-                        MobclickAgent.reportError(getContext(), myStr);
+                        MobclickAgent.reportError(getContext(), content);
                     }
 
                 } catch (Exception e) {
