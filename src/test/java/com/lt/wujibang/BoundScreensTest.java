@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 12: the screens that only have their binding: each starts (binding every view its
+ * The screens that only have their binding: each starts (binding every view its
  * _ViewBinding names), another bound click leaves it open, and the back icon closes it.
  */
 public class BoundScreensTest extends AppTest {

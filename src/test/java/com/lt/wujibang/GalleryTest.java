@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
-/** Job 11: the goods gallery (GalleryListActivity with its GalleryListFragment grids). */
+/** The goods gallery (GalleryListActivity with its GalleryListFragment grids). */
 public class GalleryTest extends AppTest {
 
     private static GalleryListActivity start() {

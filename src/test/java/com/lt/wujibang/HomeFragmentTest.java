@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: the home dashboard with its refresh, and the home menu with its gates and the scan result. */
+/** The home dashboard with its refresh, and the home menu with its gates and the scan result. */
 public class HomeFragmentTest extends AppTest {
     private static final String STOPPED = "店铺停用状态下,您无权进行此操作";
 

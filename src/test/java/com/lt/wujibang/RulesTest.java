@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import shopserver.ShopServer;
 
-/** The rules jobs 2-11 rest on: shop state and clerk gating, versions, money, repeat taps, the reply split. */
+/** The rules the screens rest on: shop state and clerk gating, versions, money, repeat taps, the reply split. */
 public class RulesTest extends AppTest {
 
     @Test

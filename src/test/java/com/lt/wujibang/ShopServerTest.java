@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The replacement server's computed answers the jobs show (dashboard, badges, categories, IM names),
+ * The replacement server's computed answers the screens show (dashboard, badges, categories, IM names),
  * and that what the app writes changes them, read through the app's own client and beans.
  */
 public class ShopServerTest extends AppTest {

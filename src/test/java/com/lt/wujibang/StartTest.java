@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher's three tabs, activity results handed to the home tab, chatGoods to the message tab. */
+/** The launcher's three tabs, activity results handed to the home tab, chatGoods to the message tab. */
 public class StartTest extends AppTest {
 
     @Before

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: add coupon - input checks, money format, date/time picker, goods result, submit. */
+/** Add coupon - input checks, money format, date/time picker, goods result, submit. */
 public class AddCouponActivityTest extends AppTest {
 
     private static void click(View v) {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import shopserver.ShopServer;
 
-/** Job 10: delivery settings - load, switch on/off, shop/platform delivery, fee, upload. */
+/** Delivery settings - load, switch on/off, shop/platform delivery, fee, upload. */
 public class DeliveryActivityTest extends AppTest {
 
     /** Each test starts from the seed's delivery settings (on, "500" fen, shop delivery). */

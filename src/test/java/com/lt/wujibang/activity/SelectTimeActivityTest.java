@@ -19,7 +19,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 8: the date picker returns time, year and month; tag 1 hides the day wheel. */
+/** The date picker returns time, year and month; tag 1 hides the day wheel. */
 public class SelectTimeActivityTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.lt.wujibang.activity.goods.FullReduActiveListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 7: promotion settings open the full-reduction list and the coupon list. */
+/** Promotion settings open the full-reduction list and the coupon list. */
 public class SetActActivityTest extends AppTest {
 
     @Test

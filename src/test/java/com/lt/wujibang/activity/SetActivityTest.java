@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: settings - version check and update download, clear cache, logout, shop details gate. */
+/** Settings - version check and update download, clear cache, logout, shop details gate. */
 public class SetActivityTest extends AppTest {
 
     private static void click(View v) {

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 4: the 消息 tab - IM login with retries, conversation list, chat, pin/delete menu, notices. */
+/** The 消息 tab - IM login with retries, conversation list, chat, pin/delete menu, notices. */
 public class MessageFragmentTest extends AppTest {
     private MainActivity activity;
     private View root;

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Job 5: the 我的 tab - shop and user info, badges, reloads, the 19 gated click targets, logo upload. */
+/** The 我的 tab - shop and user info, badges, reloads, the 19 gated click targets, logo upload. */
 public class MineFragmentTest extends AppTest {
     private static final String STOPPED = "店铺停用状态下,您无权进行此操作";
     private MainActivity activity;
